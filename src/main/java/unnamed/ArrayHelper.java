@@ -1,0 +1,13 @@
+/*
+ * A list view of an array.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayHelper {
+    public static List toList(Object[] array) {
+        return Arrays.asList(array);
+    }
+}

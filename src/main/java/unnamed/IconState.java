@@ -1,0 +1,7 @@
+/*
+ * The icon state of a toolbar menu item: empty or a drawable.
+ */
+package unnamed;
+
+public interface IconState {
+}

@@ -1,0 +1,7 @@
+/*
+ * A screen in a screen container.
+ */
+package unnamed;
+
+public interface ScreenNode {
+}

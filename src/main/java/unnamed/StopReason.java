@@ -1,0 +1,9 @@
+/*
+ * Why location tracking stopped.
+ */
+package unnamed;
+
+public enum StopReason {
+    BATTERY,
+    DESTROYED
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds the delegate that inserts its rows into the work database.
+ */
+package unnamed;
+
+public final class WorkerHolderD {
+    public final RowInserter delegate = new RowInserter();
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for MapLibre's style layer: keeps the source id and source layer it was built with and
+ * the last property value set on it with d(). a() is the thread check, with no thread to check here.
+ */
+package org.maplibre.android.style.layers;
+
+public class Layer {
+    public final String sourceId;
+    public final String sourceLayer;
+    public Object value;
+
+    public Layer(String sourceId, String sourceLayer) {
+        this.sourceId = sourceId;
+        this.sourceLayer = sourceLayer;
+    }
+
+    public static void a() {
+    }
+
+    public void d(Object value) {
+        this.value = value;
+    }
+
+    public String nativeGetSourceId() {
+        return sourceId;
+    }
+
+    public String nativeGetSourceLayer() {
+        return sourceLayer;
+    }
+}
