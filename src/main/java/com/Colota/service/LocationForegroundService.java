@@ -39,7 +39,7 @@ public class LocationForegroundService extends Service {
     public boolean isFetchingLocation;
     public LocationProvider locationProvider;
     public boolean registeredWithStateController;
-    // Registered for the service's own broadcasts; none is acted on yet
+    // Registered at the start and unregistered by stop step 2; it acts on no broadcast
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
