@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import org.maplibre.android.maps.Style;
+
 public interface LayerFilter {
-    void applyVisibility(org.maplibre.android.maps.l mapStyle);
+    void applyVisibility(Style mapStyle);
 }

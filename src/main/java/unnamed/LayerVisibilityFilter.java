@@ -1,7 +1,7 @@
 /*
  * Sets the visibility of style layers that draw from one source, optionally narrowed to a single
  * source layer. applyVisibility walks the Layer objects obtained from the style, reads each
- * layer's source id and source-layer name through type-specific native getters, and compares them
+ * layer's source id and source-layer name through type-specific getters, and compares them
  * with the fields fixed at construction. Matching layers receive a visibility value built from
  * "visible" or "none", depending on the visible flag; layers that do not match are left untouched.
  */
@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.FillExtrusionLayer;
 import org.maplibre.android.style.layers.FillLayer;
@@ -36,9 +37,9 @@ public final class LayerVisibilityFilter implements LayerFilter {
     }
 
     @Override
-    public final void applyVisibility(org.maplibre.android.maps.l mapStyle) {
+    public final void applyVisibility(Style mapStyle) {
         mapStyle.getClass();
-        List layers = mapStyle.j();
+        List layers = mapStyle.getLayers();
         layers.getClass();
         Iterator iterator = layers.iterator();
         while (true) {
@@ -53,55 +54,41 @@ public final class LayerVisibilityFilter implements LayerFilter {
             if (layer != null) {
                 if (layer instanceof CircleLayer) {
                     CircleLayer circleLayer = (CircleLayer) layer;
-                    Layer.a();
-                    layerSourceId = circleLayer.nativeGetSourceId();
-                    Layer.a();
-                    layerSourceLayer = circleLayer.nativeGetSourceLayer();
+                    layerSourceId = circleLayer.getSourceId();
+                    layerSourceLayer = circleLayer.getSourceLayer();
                 } else if (layer instanceof FillExtrusionLayer) {
                     FillExtrusionLayer fillExtrusionLayer = (FillExtrusionLayer) layer;
-                    Layer.a();
-                    layerSourceId = fillExtrusionLayer.nativeGetSourceId();
-                    Layer.a();
-                    layerSourceLayer = fillExtrusionLayer.nativeGetSourceLayer();
+                    layerSourceId = fillExtrusionLayer.getSourceId();
+                    layerSourceLayer = fillExtrusionLayer.getSourceLayer();
                 } else if (layer instanceof FillLayer) {
                     FillLayer fillLayer = (FillLayer) layer;
-                    Layer.a();
-                    layerSourceId = fillLayer.nativeGetSourceId();
-                    Layer.a();
-                    layerSourceLayer = fillLayer.nativeGetSourceLayer();
+                    layerSourceId = fillLayer.getSourceId();
+                    layerSourceLayer = fillLayer.getSourceLayer();
                 } else if (layer instanceof HeatmapLayer) {
                     HeatmapLayer heatmapLayer = (HeatmapLayer) layer;
-                    Layer.a();
-                    layerSourceId = heatmapLayer.nativeGetSourceId();
-                    Layer.a();
-                    layerSourceLayer = heatmapLayer.nativeGetSourceLayer();
+                    layerSourceId = heatmapLayer.getSourceId();
+                    layerSourceLayer = heatmapLayer.getSourceLayer();
                 } else if (layer instanceof HillshadeLayer) {
                     HillshadeLayer hillshadeLayer = (HillshadeLayer) layer;
-                    Layer.a();
-                    layerSourceId = hillshadeLayer.nativeGetSourceId();
+                    layerSourceId = hillshadeLayer.getSourceId();
                 } else if (layer instanceof LineLayer) {
                     LineLayer lineLayer = (LineLayer) layer;
-                    Layer.a();
-                    layerSourceId = lineLayer.nativeGetSourceId();
-                    Layer.a();
-                    layerSourceLayer = lineLayer.nativeGetSourceLayer();
+                    layerSourceId = lineLayer.getSourceId();
+                    layerSourceLayer = lineLayer.getSourceLayer();
                 } else if (layer instanceof RasterLayer) {
                     RasterLayer rasterLayer = (RasterLayer) layer;
-                    Layer.a();
-                    layerSourceId = rasterLayer.nativeGetSourceId();
+                    layerSourceId = rasterLayer.getSourceId();
                 } else if (layer instanceof SymbolLayer) {
                     SymbolLayer symbolLayer = (SymbolLayer) layer;
-                    Layer.a();
-                    layerSourceId = symbolLayer.nativeGetSourceId();
-                    Layer.a();
-                    layerSourceLayer = symbolLayer.nativeGetSourceLayer();
+                    layerSourceId = symbolLayer.getSourceId();
+                    layerSourceLayer = symbolLayer.getSourceLayer();
                 }
             }
             // Example: a filter of ("roads", null, false) hides every handled layer with source id
             // "roads"; ("roads", "bridges", true) shows only those whose source layer is also
             // "bridges".
             if (layerSourceId.equals(this.sourceId) && (this.sourceLayer == null || this.sourceLayer.equals(layerSourceLayer))) {
-                layer.d(VisibilityValue.of(this.visible ? "visible" : "none"));
+                layer.setProperties(VisibilityValue.of(this.visible ? "visible" : "none"));
             }
         }
     }

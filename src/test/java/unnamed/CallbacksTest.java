@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.maplibre.android.maps.l;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.*;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -81,7 +81,7 @@ public class CallbacksTest {
         Layer tunnels = new FillLayer("roads", "tunnels");
         Layer hills = new HillshadeLayer("roads", "bridges");
         Layer rivers = new LineLayer("rivers", "bridges");
-        l style = new l(List.of(bridges, tunnels, hills, rivers));
+        Style style = new Style(List.of(bridges, tunnels, hills, rivers));
         new LayerVisibilityFilter("roads", null, false).applyVisibility(style);
         new LayerVisibilityFilter("roads", "bridges", true).applyVisibility(style);
         assertEquals(List.of("visible", "none", "none"), List.of(visibility(bridges), visibility(tunnels), visibility(hills)));

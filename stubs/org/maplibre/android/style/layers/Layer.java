@@ -1,6 +1,6 @@
 /*
  * Stand-in for MapLibre's style layer: keeps the source id and source layer it was built with and
- * the last property value set on it with d(). a() is the thread check, with no thread to check here.
+ * the last property value set on it with setProperties().
  */
 package org.maplibre.android.style.layers;
 
@@ -14,18 +14,15 @@ public class Layer {
         this.sourceLayer = sourceLayer;
     }
 
-    public static void a() {
-    }
-
-    public void d(Object value) {
+    public void setProperties(Object value) {
         this.value = value;
     }
 
-    public String nativeGetSourceId() {
+    public String getSourceId() {
         return sourceId;
     }
 
-    public String nativeGetSourceLayer() {
+    public String getSourceLayer() {
         return sourceLayer;
     }
 }

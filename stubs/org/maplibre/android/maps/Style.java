@@ -1,5 +1,5 @@
 /*
- * Stand-in for MapLibre's map style (shrunk name l): holds the style's layers, returned by j().
+ * Stand-in for MapLibre's map style: holds the style's layers, returned by getLayers().
  */
 package org.maplibre.android.maps;
 
@@ -7,14 +7,14 @@ import java.util.List;
 
 import org.maplibre.android.style.layers.Layer;
 
-public class l {
+public class Style {
     public final List<Layer> layers;
 
-    public l(List<Layer> layers) {
+    public Style(List<Layer> layers) {
         this.layers = layers;
     }
 
-    public List<Layer> j() {
+    public List<Layer> getLayers() {
         return layers;
     }
 }
