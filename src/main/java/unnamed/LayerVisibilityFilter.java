@@ -38,19 +38,14 @@ public final class LayerVisibilityFilter implements LayerFilter {
 
     @Override
     public final void applyVisibility(Style mapStyle) {
-        mapStyle.getClass();
-        List layers = mapStyle.getLayers();
-        layers.getClass();
-        Iterator iterator = layers.iterator();
-        while (true) {
-            if (!iterator.hasNext()) {
-                break;
-            }
+        List<Layer> layers = mapStyle.getLayers();
+        Iterator<Layer> iterator = layers.iterator();
+        while (iterator.hasNext()) {
             // Reset for each layer, so a value read from the previous layer never carries into
             // this comparison; layer types not handled below keep these defaults.
             String layerSourceId = "";
             String layerSourceLayer = null;
-            Layer layer = (Layer) iterator.next();
+            Layer layer = iterator.next();
             if (layer != null) {
                 if (layer instanceof CircleLayer) {
                     CircleLayer circleLayer = (CircleLayer) layer;
