@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ArrayHelper {
-    public static List toList(Object[] array) {
+    public static <T> List<T> toList(T[] array) {
         return Arrays.asList(array);
     }
 }

@@ -15,26 +15,26 @@ import java.util.List;
 import javax.net.ssl.X509TrustManager;
 
 public final class CompositeTrustManager implements X509TrustManager {
-    public final List trustManagers;
+    public final List<X509TrustManager> trustManagers;
 
-    public CompositeTrustManager(List trustManagers) {
+    public CompositeTrustManager(List<X509TrustManager> trustManagers) {
         this.trustManagers = trustManagers;
     }
 
     @Override
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        ((X509TrustManager) ListHelper.first(this.trustManagers)).checkClientTrusted(chain, authType);
+        ListHelper.first(this.trustManagers).checkClientTrusted(chain, authType);
     }
 
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) {
         try {
             // Holds each delegate's rejection in the order the delegates were tried.
-            ArrayList errors = new ArrayList();
-            Iterator iterator = this.trustManagers.iterator();
+            ArrayList<CertificateException> errors = new ArrayList<>();
+            Iterator<X509TrustManager> iterator = this.trustManagers.iterator();
             // The chain is accepted as soon as one delegate trusts it
             while (iterator.hasNext()) {
-                X509TrustManager trustManager = (X509TrustManager) iterator.next();
+                X509TrustManager trustManager = iterator.next();
                 try {
                     trustManager.checkServerTrusted(chain, authType);
                     return;
@@ -44,7 +44,7 @@ public final class CompositeTrustManager implements X509TrustManager {
             }
             // No delegate accepted the chain, so the rejection from the delegate tried last is the
             // one reported.
-            throw (Throwable) ListHelper.last(errors);
+            throw ListHelper.last(errors);
         } catch (Throwable thrown) {
             // Lets the checked CertificateException escape even though this override declares no
             // throws clause.
@@ -54,16 +54,16 @@ public final class CompositeTrustManager implements X509TrustManager {
 
     @Override
     public final X509Certificate[] getAcceptedIssuers() {
-        ArrayList issuers = new ArrayList();
-        Iterator iterator = this.trustManagers.iterator();
+        ArrayList<X509Certificate> issuers = new ArrayList<>();
+        Iterator<X509TrustManager> iterator = this.trustManagers.iterator();
         while (iterator.hasNext()) {
-            X509Certificate[] accepted = ((X509TrustManager) iterator.next()).getAcceptedIssuers();
+            X509Certificate[] accepted = iterator.next().getAcceptedIssuers();
             // Issuers keep delegate order, and an issuer listed by two delegates appears twice.
             ListAppender.addAll(ArrayHelper.toList(accepted), issuers);
         }
         // A zero-length array is enough because toArray makes a new array of the right size and
         // element type.
-        return (X509Certificate[]) issuers.toArray(new X509Certificate[0]);
+        return issuers.toArray(new X509Certificate[0]);
     }
 
     // Rethrows a checked exception without declaring it

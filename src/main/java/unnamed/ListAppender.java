@@ -6,8 +6,8 @@ package unnamed;
 import java.util.Collection;
 
 public final class ListAppender {
-    public static void addAll(Iterable from, Collection into) {
-        for (Object element : from) {
+    public static <T> void addAll(Iterable<? extends T> from, Collection<T> into) {
+        for (T element : from) {
             into.add(element);
         }
     }

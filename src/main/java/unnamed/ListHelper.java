@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class ListHelper {
-    public static Object first(List list) {
+    public static <T> T first(List<T> list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
         return list.get(0);
     }
 
-    public static Object last(List list) {
+    public static <T> T last(List<T> list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
