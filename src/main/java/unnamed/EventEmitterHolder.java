@@ -3,14 +3,15 @@
  */
 package unnamed;
 
-import android.content.Context;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.uimanager.events.EventDispatcher;
 
 public final class EventEmitterHolder {
-    public final Object dispatcher;
-    public final Context context;
+    public final EventDispatcher dispatcher;
+    public final ReactContext context;
     public final int viewId;
 
-    public EventEmitterHolder(Object dispatcher, Context context, int viewId) {
+    public EventEmitterHolder(EventDispatcher dispatcher, ReactContext context, int viewId) {
         this.dispatcher = dispatcher;
         this.context = context;
         this.viewId = viewId;

@@ -16,9 +16,7 @@ import android.location.Location;
 import com.Colota.location.LocationProvider;
 import com.Colota.service.LocationForegroundService;
 import com.facebook.react.bridge.Promise;
-import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.uimanager.events.EventDispatcher;
 import com.swmansion.rnscreens.ScreenFragment;
 
 import java.io.BufferedWriter;
@@ -153,7 +151,7 @@ public final class LambdaDispatcher implements Function1 {
                     // UnitResult.
                     return MLRNCameraModule.a((ReadableMap) this.target, (Promise) this.argument, (CameraResult) arg);
                 case 6:
-                    Cancellable toolbarStateHolder = (ToolbarStateHolder) target;
+                    ToolbarStateHolder toolbarStateHolder = (ToolbarStateHolder) target;
                     ResultConsumer resultConsumer = (ResultConsumer) argument;
                     MenuItemResult menuItemResult = (MenuItemResult) arg;
                     // Cancels the toolbar holder first, so the consumer receives the menu item
@@ -224,7 +222,7 @@ public final class LambdaDispatcher implements Function1 {
                         updatedMenu = menu;
                     }
                     if (updatedMenu != menu) {
-                        toolbarHost.setToolbarMenu$Colota_react_native_screens_release(updatedMenu);
+                        toolbarHost.setToolbarMenu(updatedMenu);
                         // While isUpdating is set, the new menu is stored but the refresh is
                         // skipped.
                         if (!toolbarHost.isUpdating) {
@@ -241,16 +239,16 @@ public final class LambdaDispatcher implements Function1 {
                     return UnitResult.INSTANCE;
                 case 11:
                     ToolbarEventEmitter toolbarEventEmitter = (ToolbarEventEmitter) target;
-                    String str3 = (String) argument;
+                    String text = (String) argument;
                     ToolbarView toolbarView = (ToolbarView) arg;
                     toolbarView.getClass();
                     toolbarEventEmitter.getClass();
                     // The event carries the React surface id of the emitter's context, its view
                     // id, the captured emitter and the captured string, and is handed to the
                     // dispatcher.
-                    EventEmitterHolder eventEmitter$Colota_react_native_screens_release = toolbarView.getEventEmitter$Colota_react_native_screens_release();
-                    eventEmitter$Colota_react_native_screens_release.getClass();
-                    ((EventDispatcher) eventEmitter$Colota_react_native_screens_release.dispatcher).f(new ToolbarEvent(SurfaceIdHelper.getSurfaceId((ReactContext) eventEmitter$Colota_react_native_screens_release.context), eventEmitter$Colota_react_native_screens_release.viewId, toolbarEventEmitter, str3));
+                    EventEmitterHolder eventEmitter = toolbarView.getEventEmitter();
+                    eventEmitter.getClass();
+                    eventEmitter.dispatcher.f(new ToolbarEvent(SurfaceIdHelper.getSurfaceId(eventEmitter.context), eventEmitter.viewId, toolbarEventEmitter, text));
                     return UnitResult.INSTANCE;
                 case 12:
                     WorkerHolderC workerHolderC = (WorkerHolderC) target;

@@ -24,7 +24,7 @@ public class ToolbarHost extends Toolbar {
         return toolbarMenu;
     }
 
-    public void setToolbarMenu$Colota_react_native_screens_release(ToolbarMenu toolbarMenu) {
+    public void setToolbarMenu(ToolbarMenu toolbarMenu) {
         this.toolbarMenu = toolbarMenu;
     }
 

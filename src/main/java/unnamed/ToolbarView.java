@@ -13,7 +13,7 @@ public class ToolbarView extends ToolbarHost {
         this.eventEmitter = eventEmitter;
     }
 
-    public EventEmitterHolder getEventEmitter$Colota_react_native_screens_release() {
+    public EventEmitterHolder getEventEmitter() {
         return eventEmitter;
     }
 }
