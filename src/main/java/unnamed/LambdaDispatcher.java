@@ -291,7 +291,6 @@ public final class LambdaDispatcher implements Function1 {
                     // captured id; unlike kind 14 it returns UnitResult, not a count.
                     SqlStatement statement2 = sqlDatabase7.compileStatement("UPDATE workspec SET output=? WHERE id=?");
                     try {
-                        DataHolder defaultData = DataHolder.DEFAULT;
                         statement2.bindBlob(1, DataSerializer.serialize(dataHolder));
                         statement2.bindString(2, str5);
                         statement2.executeUpdateDelete();
