@@ -50,7 +50,7 @@ public final class ServiceShutdownTask implements ServiceTask {
                 if (batteryMonitor.registered) {
                     batteryMonitor.registered = false;
                     try {
-                        ((LocationForegroundService) batteryMonitor.context).unregisterReceiver((BatteryReceiver) batteryMonitor.receiver);
+                        batteryMonitor.context.unregisterReceiver(batteryMonitor.receiver);
                     } catch (IllegalArgumentException ex) {
                         LogFormatter.logMessage("Battery monitor already unregistered: ", ex.getMessage(), "BatteryMonitor");
                     }
