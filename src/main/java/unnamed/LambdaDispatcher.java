@@ -266,7 +266,7 @@ public final class LambdaDispatcher implements Function1 {
                     return UnitResult.INSTANCE;
                 case 14:
                     WorkUpdateCall workUpdateCall = (WorkUpdateCall) target;
-                    String str4 = (String) argument;
+                    String workSpecId = (String) argument;
                     SqlDatabase sqlDatabase6 = (SqlDatabase) arg;
                     sqlDatabase6.getClass();
                     // Sets the state column of the workspec row whose id is the captured string,
@@ -274,7 +274,7 @@ public final class LambdaDispatcher implements Function1 {
                     SqlStatement statement = sqlDatabase6.compileStatement("UPDATE workspec SET state=? WHERE id=?");
                     try {
                         statement.bindState(WorkSpecIdResolver.stateOf(workUpdateCall), 1);
-                        statement.bindString(2, str4);
+                        statement.bindString(2, workSpecId);
                         statement.executeUpdateDelete();
                         return Integer.valueOf(DbUpdateUtil.changes(sqlDatabase6));
                     } finally {
@@ -284,7 +284,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 case 15:
                     DataHolder dataHolder = (DataHolder) target;
-                    String str5 = (String) argument;
+                    String outputWorkSpecId = (String) argument;
                     SqlDatabase sqlDatabase7 = (SqlDatabase) arg;
                     sqlDatabase7.getClass();
                     // Stores the serialized captured data in the output column of the row with the
@@ -292,7 +292,7 @@ public final class LambdaDispatcher implements Function1 {
                     SqlStatement statement2 = sqlDatabase7.compileStatement("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         statement2.bindBlob(1, DataSerializer.serialize(dataHolder));
-                        statement2.bindString(2, str5);
+                        statement2.bindString(2, outputWorkSpecId);
                         statement2.executeUpdateDelete();
                     } finally {
                         statement2.close();
